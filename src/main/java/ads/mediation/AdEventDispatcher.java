@@ -1,0 +1,87 @@
+package ads.mediation;
+
+import adsdk.AdEventListener;
+import adsdk.AdFailure;
+
+public final class AdEventDispatcher extends AdEventListener {
+   /**
+    * Type 0 drives the first banner's visibility flag; any other value drives the second.
+    */
+   public final int type;
+   public final AdHolder adHolder;
+
+   public AdEventDispatcher(AdHolder adHolder, int type) {
+      this.type = type;
+      this.adHolder = adHolder;
+   }
+
+   private void cancelTimer() {
+
+   }
+
+   private void onAdFailed(AdFailure error) {
+
+   }
+
+   private void recordImpression() {
+
+   }
+
+   private void releaseAd() {
+
+   }
+
+   private void resetState() {
+
+   }
+
+   @Override
+   public void onAdClicked() {
+      int type = this.type;
+   }
+
+   @Override
+   public final void onAdClosed() {
+      // Closing clears the flag, so AdVisibilityUpdater leaves that banner alone.
+      switch (type) {
+         case 0:
+            this.adHolder.firstVisible = false;
+            break;
+         default:
+            this.adHolder.secondVisible = false;
+      }
+   }
+
+   @Override
+   public void onAdFailedToLoad(AdFailure error) {
+      int type = this.type;
+   }
+
+   @Override
+   public void onAdImpression() {
+      int type = this.type;
+   }
+
+   @Override
+   public final void onAdLoaded() {
+      // Loading sets the flag that lets AdVisibilityUpdater change that banner's visibility.
+      switch (type) {
+         case 0: {
+            AdHolder holder = this.adHolder;
+            holder.firstVisible = true;
+            holder.getClass();
+            break;
+         }
+         default: {
+            AdHolder holder = this.adHolder;
+            holder.secondVisible = true;
+            holder.getClass();
+         }
+      }
+   }
+
+   @Override
+   public final void onAdOpened() {
+      int type = this.type;
+   }
+}

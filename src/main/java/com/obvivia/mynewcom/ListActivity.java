@@ -1,0 +1,91 @@
+package com.obvivia.mynewcom;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ads.mediation.StoryClickListener;
+import common.StoryData;
+
+/**
+ * Builds one numbered row per title in the category chosen by the "titles" extra, then two blank
+ * spacer rows.
+ */
+public class ListActivity extends Activity {
+    public static Typeface font;
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        System.out.println(" oncreate of main list");
+        // This value is applied once at creation; onWindowFocusChanged applies a different one on
+        // every focus gain.
+        getWindow().getDecorView().setSystemUiVisibility(3846);
+        setContentView(R.layout.activity_main);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.container);
+        font = Typeface.createFromAsset(getAssets(), "shruti.ttf");
+        Intent intent = getIntent();
+        // Defaults to 0; an index outside StoryData.titles throws.
+        int intExtra = intent.getIntExtra("titles", 0);
+        LinearLayout listLayout = (LinearLayout) findViewById(R.id.LinearLayout_List);
+        float dimension = getResources().getDimension(R.dimen.story_list_item_textsize);
+        // Padding is three quarters of the text size, truncated twice. For example, 41.6 gives 41,
+        // then 30.
+        int padding = (int) (((int) dimension) * 0.75f);
+        for (int i2 = 0; i2 < StoryData.titles[intExtra].length; i2++) {
+            TextView itemView = new TextView(this);
+            // Rows are numbered from 1 while their ids start at 0.
+            itemView.setText((i2 + 1) + "   " + StoryData.titles[intExtra][i2]);
+            itemView.setId(i2);
+            itemView.setAllCaps(true);
+            itemView.setTypeface(font);
+            itemView.setTextColor(getResources().getColor(R.color.green_txt_color));
+            itemView.setPadding(padding, padding, padding, padding);
+            itemView.setTextSize(dimension);
+            itemView.setGravity(17);
+            itemView.setBackgroundResource(R.drawable.selector_story_item);
+            listLayout.addView(itemView);
+            // The listener gets the category index and the row view.
+            itemView.setOnClickListener(new StoryClickListener(this, intExtra, itemView));
+        }
+        // Two blank rows pad the end of the list.
+        for (int i3 = 0; i3 < 2; i3++) {
+            TextView spacerView = new TextView(this);
+            spacerView.setText("  ");
+            spacerView.setId(i3);
+            spacerView.setAllCaps(true);
+            spacerView.setTypeface(font);
+            spacerView.setTextColor(-16776961);
+            spacerView.setPadding(10, 10, 10, 10);
+            spacerView.setTextSize(dimension);
+            listLayout.addView(spacerView);
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override // android.app.Activity
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override // android.app.Activity
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override // android.app.Activity, android.view.Window.Callback
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        if (z) {
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+}

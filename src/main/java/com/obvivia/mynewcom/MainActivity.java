@@ -1,0 +1,135 @@
+package com.obvivia.mynewcom;
+
+import L0.F;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.wq;
+
+import ads.mediation.DialogClickListener;
+import ads.mediation.NavigationClickListener;
+import common.StoryData;
+
+import e.g_2;
+import e.h_2;
+import e.i_2;
+
+public class MainActivity extends i_2 {
+    /**
+     * StoryActivity reads this static font, so it stays null there until this activity's onCreate
+     * has run.
+     */
+    public static Typeface font;
+    public static MainActivity instance;
+    public boolean running;
+
+    public MainActivity() {
+        ((F) i.g).e("androidx:appcompat", new g_2(this));
+        i(new h_2(this));
+    }
+
+    /**
+     * Both helpers go straight to the platform back handling, bypassing the exit dialog in
+     * onBackPressed.
+     */
+    public static void exitActivity(MainActivity activity) {
+        activity.invokeSuperBackPressed();
+    }
+
+    public static void closeActivity(MainActivity activity) {
+        activity.invokeSuperBackPressed();
+    }
+
+    /**
+     * Lets the static helpers reach super.onBackPressed, which the override below would otherwise
+     * intercept.
+     */
+    private void invokeSuperBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Presses alternate. The first shows the dialog and sets running; the next only clears it
+        // and shows nothing. onCreate also resets the flag.
+        if (!this.running) {
+            this.running = true;
+            A1.g_2 builder = new A1.g_2(this);
+            wq params = (wq) builder.f;
+            params.i = " Do You Want Exit?? ";
+            params.a = true;
+            // Listener modes 0, 1 and 2 go with the Yes, No and Rate buttons.
+            DialogClickListener yesListener = new DialogClickListener(this, 0);
+            params.j = "Yes";
+            params.k = yesListener;
+            DialogClickListener noListener = new DialogClickListener(this, 1);
+            params.l = "No";
+            params.m = noListener;
+            DialogClickListener rateListener = new DialogClickListener(this, 2);
+            params.n = "Rate";
+            params.o = rateListener;
+            builder.h().show();
+            return;
+        }
+        this.running = false;
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // instance and font are static and are replaced by each new onCreate.
+        instance = this;
+        this.running = false;
+        setContentView(R.layout.main);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.container);
+        font = Typeface.createFromAsset(getAssets(), "shruti.ttf");
+        LinearLayout listLayout = (LinearLayout) findViewById(R.id.LinearLayout_List);
+        float dimension = getResources().getDimension(R.dimen.story_list_item_textsize);
+        int padding = (int) (((int) dimension) * 0.75f);
+        int i2 = 0;
+        // The count is fixed at 7, so StoryData.categories needs at least that many entries or
+        // this throws.
+        while (i2 < 7) {
+            TextView itemView = new TextView(this);
+            StringBuilder sb = new StringBuilder();
+            sb.append(i2 + 1);
+            sb.append("   ");
+            sb.append(StoryData.categories[i2]);
+            itemView.setText(sb.toString());
+            itemView.setId(i2);
+            itemView.setAllCaps(true);
+            itemView.setTypeface(font);
+            itemView.setTextColor(getResources().getColor(R.color.green_txt_color));
+            itemView.setPadding(padding, padding, padding, padding);
+            itemView.setTextSize(dimension);
+            itemView.setGravity(17);
+            listLayout.addView(itemView);
+            // Mode 2 is used here; StoryActivity uses modes 0 and 1 for its own buttons.
+            itemView.setOnClickListener(new NavigationClickListener(this, itemView, 2));
+            i2++;
+        }
+        for (int i3 = 0; i3 < 2; i3++) {
+            TextView spacerView = new TextView(this);
+            spacerView.setText("  ");
+            spacerView.setId(i3);
+            spacerView.setAllCaps(true);
+            spacerView.setTypeface(font);
+            spacerView.setTextColor(-16776961);
+            spacerView.setPadding(10, 10, 10, 10);
+            spacerView.setTextSize(dimension);
+            listLayout.addView(spacerView);
+        }
+    }
+
+    @Override // android.app.Activity, android.view.Window.Callback
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        if (z) {
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+}

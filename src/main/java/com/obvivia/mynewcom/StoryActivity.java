@@ -1,0 +1,255 @@
+package com.obvivia.mynewcom;
+
+import D0.d_2;
+import D0.e_2;
+import D0.f_2;
+
+import J0.D0_2;
+import J0.E0_2;
+import J0.F0_2;
+import J0.J_2;
+import J0.a0_2;
+import J0.r_2;
+import J0.s_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.b6;
+import com.google.android.gms.internal.ads.d9;
+import com.google.android.gms.internal.ads.jc;
+import com.google.android.gms.internal.ads.oc;
+import com.google.android.gms.internal.ads.u8;
+import com.google.android.gms.internal.ads.w6;
+
+import common.ActionClickListener;
+import ads.mediation.AdClickHandler;
+import ads.mediation.AdEventDispatcher;
+import ads.mediation.AdHolder;
+import ads.mediation.AdVisibilityUpdater;
+import common.InitListener;
+import common.InterstitialLoadHandler;
+import ads.mediation.NavigationClickListener;
+import common.StoryData;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one story picked by the "titles" and "sublist" extras, with two banners and an
+ * interstitial.
+ */
+public class StoryActivity extends Activity {
+    public RelativeLayout adContainer;
+    public AdHolder adManager;
+    public int titleIndex;
+    public int subIndex;
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Window features must be requested before setContentView, or the platform throws.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(128, 128);
+        getWindow().clearFlags(2048);
+        getWindow().getDecorView().setSystemUiVisibility(3846);
+        setContentView(R.layout.story);
+        this.adContainer = (RelativeLayout) findViewById(R.id.withadglint);
+        Intent intent = getIntent();
+        // Both extras default to 0 and index StoryData directly, so out-of-range values throw.
+        this.titleIndex = intent.getIntExtra("titles", 0);
+        this.subIndex = intent.getIntExtra("sublist", 0);
+        TextView titleView = (TextView) findViewById(R.id.bottomNavigationBar);
+        TextView storyView = (TextView) findViewById(R.id.Story_Title);
+        // This font is the static set by MainActivity.onCreate; it is null until that has run in
+        // this process.
+        storyView.setTypeface(MainActivity.font);
+        titleView.setTypeface(MainActivity.font);
+        titleView.setText(StoryData.categories[this.titleIndex]);
+        storyView.setText(StoryData.stories[this.titleIndex][this.subIndex]);
+        ((TextView) findViewById(R.id.btnPrev)).setOnClickListener(new NavigationClickListener(this, storyView, 0));
+        ((TextView) findViewById(R.id.btnNext)).setOnClickListener(new NavigationClickListener(this, storyView, 1));
+        ((TextView) findViewById(R.id.BtnBack)).setOnClickListener(new ActionClickListener(this, 0));
+        RelativeLayout relativeLayout = this.adContainer;
+        AdHolder adHolder = new AdHolder();
+        adHolder.activity = this;
+        adHolder.container = relativeLayout;
+        // Only the unit id, format and request id are kept; the other strings are read and
+        // discarded.
+        getString(R.string.ADMOB_APP_ID);
+        adHolder.adUnitId = getString(R.string.ADMOB_BANNER_unitID);
+        adHolder.adFormat = getString(R.string.ADMOB_FORMAT);
+        adHolder.adRequestId = getString(R.string.ADMOB_REQUEST_ID);
+        getString(R.string.ADMOB_ADSIZE);
+        getString(R.string.ADMOB_POS_UPDATER);
+        InitListener initListener = new InitListener();
+        F0_2 settingManager = F0_2.f();
+        // Only the first caller starts initialization; later listeners are queued.
+        boolean initialize = false;
+        // When c is already set, the listener is not queued and d() runs instead.
+        synchronized (settingManager.a) {
+            if (settingManager.b) {
+                ((ArrayList) settingManager.e).add(initListener);
+            } else if (!settingManager.c) {
+                settingManager.b = true;
+                ((ArrayList) settingManager.e).add(initListener);
+                initialize = true;
+            } else {
+                settingManager.d();
+            }
+        }
+        // The decision is made under lock a and the work runs under lock d, so callers arriving
+        // meanwhile only queue their listener.
+        if (initialize) {
+            synchronized (settingManager.d) {
+                try {
+                    settingManager.a(this);
+                    ((a0_2) settingManager.f).v1(new E0_2(settingManager, 0));
+                    ((a0_2) settingManager.f).W1(new d9());
+                    ((D0.l_2) settingManager.g).getClass();
+                    ((D0.l_2) settingManager.g).getClass();
+                } catch (RemoteException e) {
+                    // A RemoteException is only logged, and initialization continues with the
+                    // thread choice below.
+                    oc.h("MobileAdsSettingManager initialization failed", e);
+                }
+                b6.a(this);
+                // Both background paths also need b6.N8 and the first matching flag wins;
+                // otherwise initialization runs here on the main thread.
+                if (((Boolean) w6.a.s()).booleanValue() && ((Boolean) r_2.d.c.a(b6.N8)).booleanValue()) {
+                    oc.b("Initializing on bg thread");
+                    jc.a.execute(new D0_2(settingManager, this, 0));
+                } else if (((Boolean) w6.b.s()).booleanValue() && ((Boolean) r_2.d.c.a(b6.N8)).booleanValue()) {
+                    jc.b.execute(new D0_2(settingManager, this, 1));
+                } else {
+                    oc.b("Initializing on calling thread");
+                    settingManager.p(this);
+                }
+            }
+        }
+        System.out.println(" starting admob session ");
+        Activity activity = adHolder.activity;
+        f_2 topBanner = adHolder.topBanner = new f_2(activity);
+        String adUnitId = adHolder.adUnitId;
+        topBanner.setAdUnitId(adUnitId);
+        // Both banners share the same unit id and size.
+        e_2 adSize = e_2.h;
+        adHolder.topBanner.setAdSize(adSize);
+        adHolder.topBanner.setVisibility(8);
+        D0.h_2 topView = adHolder.topBanner;
+        B1.g_2 topRequestBuilder = new B1.g_2(2);
+        topView.b(new d_2(topRequestBuilder));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        layoutParams.addRule(11);
+        layoutParams.addRule(11);
+        ViewGroup container = adHolder.container;
+        container.addView(adHolder.topBanner, layoutParams);
+        adHolder.topBanner.setAdListener(new AdEventDispatcher(adHolder, 0));
+        adHolder.bottomBanner = new f_2(activity);
+        adHolder.bottomBanner.setAdUnitId(adUnitId);
+        adHolder.bottomBanner.setAdSize(adSize);
+        D0.h_2 bottomView = adHolder.bottomBanner;
+        B1.g_2 bottomRequestBuilder = new B1.g_2(2);
+        bottomView.b(new d_2(bottomRequestBuilder));
+        adHolder.bottomBanner.setVisibility(0);
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
+        layoutParams2.addRule(9);
+        layoutParams2.addRule(11);
+        layoutParams2.addRule(12);
+        container.addView(adHolder.bottomBanner, layoutParams2);
+        adHolder.bottomBanner.setAdListener(new AdEventDispatcher(adHolder, 1));
+        B1.g_2 interstitialRequestBuilder = new B1.g_2(2);
+        d_2 interstitialRequest = new d_2(interstitialRequestBuilder);
+        InterstitialLoadHandler loadHandler = new InterstitialLoadHandler(adHolder);
+        M0.a_2.a(adHolder.activity, adHolder.adFormat, interstitialRequest, loadHandler);
+        M0.a_2 interstitialAd = adHolder.interstitialAd;
+        // The click handler is attached only if interstitialAd is already set when this line runs;
+        // otherwise the step is skipped.
+        if (interstitialAd != null) {
+            AdClickHandler clickHandler = new AdClickHandler(adHolder, 0);
+            // Assumes the concrete type u8; any other type throws ClassCastException.
+            u8 loadedAd = (u8) interstitialAd;
+            try {
+                J_2 content = loadedAd.c;
+                if (content != null) {
+                    content.s1(new s_2(clickHandler));
+                }
+            } catch (RemoteException e6) {
+                // Failure is logged only, and setup continues.
+                oc.i("#007 Could not call remote method.", e6);
+            }
+        }
+        adHolder.loadAd();
+        // adManager is assigned only after all setup succeeds, which is why the lifecycle methods
+        // check it for null.
+        this.adManager = adHolder;
+        AdVisibilityUpdater adVisibilityUpdater = new AdVisibilityUpdater(adHolder);
+        // onCreate is already on the main thread, so this runs immediately instead of being
+        // posted.
+        adHolder.activity.runOnUiThread(adVisibilityUpdater);
+        // Raises the ad container above its siblings in drawing order.
+        this.adManager.container.bringToFront();
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        AdHolder adHolder = this.adManager;
+        if (adHolder != null) {
+            D0.h_2 topBanner = adHolder.topBanner;
+            if (topBanner != null) {
+                topBanner.a();
+            }
+            D0.h_2 bottomBanner = this.adManager.bottomBanner;
+            if (bottomBanner != null) {
+                bottomBanner.a();
+            }
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onPause() {
+        super.onPause();
+        // Pause and resume are forwarded to both banners, each checked for null.
+        AdHolder adHolder = this.adManager;
+        if (adHolder != null) {
+            D0.h_2 topBanner = adHolder.topBanner;
+            if (topBanner != null) {
+                topBanner.c();
+            }
+            D0.h_2 bottomBanner = this.adManager.bottomBanner;
+            if (bottomBanner != null) {
+                bottomBanner.c();
+            }
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onResume() {
+        super.onResume();
+        AdHolder adHolder = this.adManager;
+        if (adHolder != null) {
+            D0.h_2 topBanner = adHolder.topBanner;
+            if (topBanner != null) {
+                topBanner.d();
+            }
+            D0.h_2 bottomBanner = this.adManager.bottomBanner;
+            if (bottomBanner != null) {
+                bottomBanner.d();
+            }
+        }
+    }
+
+    @Override // android.app.Activity, android.view.Window.Callback
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        if (z) {
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+}
