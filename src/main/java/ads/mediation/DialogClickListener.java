@@ -29,18 +29,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 current.startActivity(intent);
                 dialog.cancel();
                 MainActivity main = this.activity;
-                // exitPending is cleared in every branch.
-                current.exitPending = false;
-                MainActivity.callSuperBackPressedOnExit(main);
+                // running is cleared in every branch.
+                current.running = false;
+                MainActivity.closeActivity(main);
             } else {
-                current.exitPending = false;
+                current.running = false;
                 dialog.cancel();
             }
         } else {
             dialog.cancel();
             MainActivity main = this.activity;
-            main.exitPending = false;
-            MainActivity.callSuperBackPressed(main);
+            main.running = false;
+            MainActivity.exitActivity(main);
         }
 
     }

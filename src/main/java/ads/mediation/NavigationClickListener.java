@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.obvivia.mynewcom.ListActivity;
 import com.obvivia.mynewcom.MainActivity;
 import com.obvivia.mynewcom.StoryActivity;
+import common.StoryData;
 
 import java.io.PrintStream;
 
@@ -45,15 +46,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                     story.subIndex = subIndex;
                 }
 
-                String text = StoryData.storyTexts[story.titleIndex][story.subIndex];
+                String text = StoryData.stories[story.titleIndex][story.subIndex];
                 this.textView.setText(text);
             }
         } else {
             StoryActivity story = (StoryActivity)this.activity;
             int subIndex = story.subIndex;
-            String[][] titles = StoryData.storyTitles;
-            // At the last entry the index stays put. The bound comes from storyTitles but the text
-            // is read from storyTexts, so both rows need the same length.
+            String[][] titles = StoryData.titles;
+            // At the last entry the index stays put. The bound comes from titles but the text
+            // is read from stories, so both rows need the same length.
             if(subIndex + 1 < titles[story.titleIndex].length) {
                 ++subIndex;
                 story.subIndex = subIndex;
@@ -63,7 +64,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             int current = story.subIndex;
             int titleIndex = story.titleIndex;
             int titleCount = titles[story.titleIndex].length;
-            String[][] texts = StoryData.storyTexts;
+            String[][] texts = StoryData.stories;
             out.println(current + " titleindex " + titleIndex + "  strlist len " + titleCount + "   " + texts[story.titleIndex].length);
             String text = texts[story.titleIndex][story.subIndex];
             this.textView.setText(text);

@@ -1,16 +1,12 @@
 package com.obvivia.mynewcom;
 
-import D0.d_2;
 import D0.e_2;
-import D0.f_2;
 
 import J0.D0_2;
 import J0.E0_2;
 import J0.F0_2;
-import J0.J_2;
 import J0.a0_2;
 import J0.r_2;
-import J0.s_2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,15 +23,21 @@ import com.google.android.gms.internal.ads.oc;
 import com.google.android.gms.internal.ads.u8;
 import com.google.android.gms.internal.ads.w6;
 
+import adclient.ContentCallbackSetter;
+import adclient.ContentCallbackWrapper;
+import adsdk.BannerView;
+import adsdk.LoadRequest;
 import common.ActionClickListener;
 import ads.mediation.AdClickHandler;
 import ads.mediation.AdEventDispatcher;
 import ads.mediation.AdHolder;
+import ads.mediation.AdLoadCallback;
 import ads.mediation.AdVisibilityUpdater;
 import common.InitListener;
-import common.InterstitialLoadHandler;
 import ads.mediation.NavigationClickListener;
 import common.StoryData;
+import fullscreen.FullScreenAd;
+import requests.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -72,8 +74,8 @@ public class StoryActivity extends Activity {
         titleView.setTypeface(MainActivity.font);
         titleView.setText(StoryData.categories[this.titleIndex]);
         storyView.setText(StoryData.stories[this.titleIndex][this.subIndex]);
-        ((TextView) findViewById(R.id.btnPrev)).setOnClickListener(new NavigationClickListener(this, storyView, 0));
-        ((TextView) findViewById(R.id.btnNext)).setOnClickListener(new NavigationClickListener(this, storyView, 1));
+        ((TextView) findViewById(R.id.btnPrev)).setOnClickListener(new NavigationClickListener(this, storyView, 1));
+        ((TextView) findViewById(R.id.btnNext)).setOnClickListener(new NavigationClickListener(this, storyView, 0));
         ((TextView) findViewById(R.id.BtnBack)).setOnClickListener(new ActionClickListener(this, 0));
         RelativeLayout relativeLayout = this.adContainer;
         AdHolder adHolder = new AdHolder();
@@ -134,40 +136,40 @@ public class StoryActivity extends Activity {
         }
         System.out.println(" starting admob session ");
         Activity activity = adHolder.activity;
-        f_2 topBanner = adHolder.topBanner = new f_2(activity);
+        BannerView topBanner = adHolder.firstView = new BannerView(activity);
         String adUnitId = adHolder.adUnitId;
         topBanner.setAdUnitId(adUnitId);
         // Both banners share the same unit id and size.
         e_2 adSize = e_2.h;
-        adHolder.topBanner.setAdSize(adSize);
-        adHolder.topBanner.setVisibility(8);
-        D0.h_2 topView = adHolder.topBanner;
-        B1.g_2 topRequestBuilder = new B1.g_2(2);
-        topView.b(new d_2(topRequestBuilder));
+        adHolder.firstView.setAdSize(adSize);
+        adHolder.firstView.setVisibility(8);
+        BannerView topView = adHolder.firstView;
+        RequestBuilder topRequestBuilder = new RequestBuilder(2);
+        topView.b(new LoadRequest(topRequestBuilder));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
         layoutParams.addRule(11);
         layoutParams.addRule(11);
         ViewGroup container = adHolder.container;
-        container.addView(adHolder.topBanner, layoutParams);
-        adHolder.topBanner.setAdListener(new AdEventDispatcher(adHolder, 0));
-        adHolder.bottomBanner = new f_2(activity);
-        adHolder.bottomBanner.setAdUnitId(adUnitId);
-        adHolder.bottomBanner.setAdSize(adSize);
-        D0.h_2 bottomView = adHolder.bottomBanner;
-        B1.g_2 bottomRequestBuilder = new B1.g_2(2);
-        bottomView.b(new d_2(bottomRequestBuilder));
-        adHolder.bottomBanner.setVisibility(0);
+        container.addView(adHolder.firstView, layoutParams);
+        adHolder.firstView.setAdListener(new AdEventDispatcher(adHolder, 0));
+        adHolder.secondView = new BannerView(activity);
+        adHolder.secondView.setAdUnitId(adUnitId);
+        adHolder.secondView.setAdSize(adSize);
+        BannerView bottomView = adHolder.secondView;
+        RequestBuilder bottomRequestBuilder = new RequestBuilder(2);
+        bottomView.b(new LoadRequest(bottomRequestBuilder));
+        adHolder.secondView.setVisibility(0);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
         layoutParams2.addRule(9);
         layoutParams2.addRule(11);
         layoutParams2.addRule(12);
-        container.addView(adHolder.bottomBanner, layoutParams2);
-        adHolder.bottomBanner.setAdListener(new AdEventDispatcher(adHolder, 1));
-        B1.g_2 interstitialRequestBuilder = new B1.g_2(2);
-        d_2 interstitialRequest = new d_2(interstitialRequestBuilder);
-        InterstitialLoadHandler loadHandler = new InterstitialLoadHandler(adHolder);
-        M0.a_2.a(adHolder.activity, adHolder.adFormat, interstitialRequest, loadHandler);
-        M0.a_2 interstitialAd = adHolder.interstitialAd;
+        container.addView(adHolder.secondView, layoutParams2);
+        adHolder.secondView.setAdListener(new AdEventDispatcher(adHolder, 1));
+        RequestBuilder interstitialRequestBuilder = new RequestBuilder(2);
+        LoadRequest interstitialRequest = new LoadRequest(interstitialRequestBuilder);
+        AdLoadCallback loadHandler = new AdLoadCallback(adHolder);
+        FullScreenAd.load(adHolder.activity, adHolder.adFormat, interstitialRequest, loadHandler);
+        FullScreenAd interstitialAd = adHolder.interstitial;
         // The click handler is attached only if interstitialAd is already set when this line runs;
         // otherwise the step is skipped.
         if (interstitialAd != null) {
@@ -175,9 +177,9 @@ public class StoryActivity extends Activity {
             // Assumes the concrete type u8; any other type throws ClassCastException.
             u8 loadedAd = (u8) interstitialAd;
             try {
-                J_2 content = loadedAd.c;
+                ContentCallbackSetter content = loadedAd.c;
                 if (content != null) {
-                    content.s1(new s_2(clickHandler));
+                    content.setCallback(new ContentCallbackWrapper(clickHandler));
                 }
             } catch (RemoteException e6) {
                 // Failure is logged only, and setup continues.
@@ -201,11 +203,11 @@ public class StoryActivity extends Activity {
         super.onDestroy();
         AdHolder adHolder = this.adManager;
         if (adHolder != null) {
-            D0.h_2 topBanner = adHolder.topBanner;
+            BannerView topBanner = adHolder.firstView;
             if (topBanner != null) {
                 topBanner.a();
             }
-            D0.h_2 bottomBanner = this.adManager.bottomBanner;
+            BannerView bottomBanner = this.adManager.secondView;
             if (bottomBanner != null) {
                 bottomBanner.a();
             }
@@ -218,11 +220,11 @@ public class StoryActivity extends Activity {
         // Pause and resume are forwarded to both banners, each checked for null.
         AdHolder adHolder = this.adManager;
         if (adHolder != null) {
-            D0.h_2 topBanner = adHolder.topBanner;
+            BannerView topBanner = adHolder.firstView;
             if (topBanner != null) {
                 topBanner.c();
             }
-            D0.h_2 bottomBanner = this.adManager.bottomBanner;
+            BannerView bottomBanner = this.adManager.secondView;
             if (bottomBanner != null) {
                 bottomBanner.c();
             }
@@ -234,11 +236,11 @@ public class StoryActivity extends Activity {
         super.onResume();
         AdHolder adHolder = this.adManager;
         if (adHolder != null) {
-            D0.h_2 topBanner = adHolder.topBanner;
+            BannerView topBanner = adHolder.firstView;
             if (topBanner != null) {
                 topBanner.d();
             }
-            D0.h_2 bottomBanner = this.adManager.bottomBanner;
+            BannerView bottomBanner = this.adManager.secondView;
             if (bottomBanner != null) {
                 bottomBanner.d();
             }

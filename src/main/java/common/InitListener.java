@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The listener StoryActivity queues on the ad start-up.
+ */
+public final class InitListener {
+}

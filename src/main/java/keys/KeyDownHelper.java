@@ -1,0 +1,7 @@
+package keys;
+
+/**
+ * Holds the meta-key state for EmojiKeyListener.
+ */
+public final class KeyDownHelper {
+}

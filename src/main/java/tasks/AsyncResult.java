@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * The result that parcel.ResultHolder hands out.
+ */
+public interface AsyncResult {
+}

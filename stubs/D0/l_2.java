@@ -1,0 +1,7 @@
+package D0;
+
+/**
+ * Stand-in for the ad SDK's request configuration (no ad network here).
+ */
+public final class l_2 {
+}

@@ -1,0 +1,63 @@
+package adsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import D0.e_2;
+
+/**
+ * Stand-in for the ad SDK's banner (no ad network here): a blank view. A load answers later on
+ * the main thread: a blank unit id fails with an AdFailure, any other loads a blank ad.
+ * a() destroys it, c() pauses and d() resumes it.
+ */
+public class BannerView extends View {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private String adUnitId;
+    private e_2 adSize;
+    private AdEventListener listener;
+    public boolean paused;
+    public boolean destroyed;
+
+    public BannerView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(e_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(AdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void b(LoadRequest request) {
+        mainHandler.post(() -> {
+            if (destroyed || listener == null) {
+                return;
+            }
+            if (adUnitId == null || adUnitId.trim().isEmpty()) {
+                listener.onAdFailedToLoad(new AdFailure("blank ad unit id"));
+            } else {
+                listener.onAdLoaded();
+            }
+        });
+    }
+
+    public void a() {
+        destroyed = true;
+    }
+
+    public void c() {
+        paused = true;
+    }
+
+    public void d() {
+        paused = false;
+    }
+}

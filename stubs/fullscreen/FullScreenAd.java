@@ -1,0 +1,22 @@
+package fullscreen;
+
+import android.content.Context;
+
+import adsdk.AdFailure;
+import adsdk.LoadRequest;
+
+import com.google.android.gms.internal.ads.u8;
+
+/**
+ * Stand-in for the ad SDK's interstitial (no ad network here). load answers before it returns:
+ * a blank unit id fails with an AdFailure, any other loads a blank ad (a u8).
+ */
+public abstract class FullScreenAd {
+    public static void load(Context context, String adUnitId, LoadRequest request, FullScreenLoadCallback callback) {
+        if (adUnitId == null || adUnitId.trim().isEmpty()) {
+            callback.onAdFailedToLoad(new AdFailure("blank ad unit id"));
+        } else {
+            callback.onAdLoaded(new u8());
+        }
+    }
+}
