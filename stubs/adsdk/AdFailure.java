@@ -9,4 +9,9 @@ public final class AdFailure {
     public AdFailure(String message) {
         this.message = message;
     }
+
+    /** What a load with this unit id fails with: a blank id fails, any other (null) loads. */
+    public static AdFailure forUnitId(String adUnitId) {
+        return adUnitId == null || adUnitId.trim().isEmpty() ? new AdFailure("blank ad unit id") : null;
+    }
 }

@@ -15,7 +15,6 @@ import D0.e_2;
 public class BannerView extends View {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private e_2 adSize;
     private AdEventListener listener;
     public boolean paused;
     public boolean destroyed;
@@ -28,8 +27,8 @@ public class BannerView extends View {
         this.adUnitId = adUnitId;
     }
 
+    /** The blank ad fits any size. */
     public void setAdSize(e_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdEventListener listener) {
@@ -41,8 +40,9 @@ public class BannerView extends View {
             if (destroyed || listener == null) {
                 return;
             }
-            if (adUnitId == null || adUnitId.trim().isEmpty()) {
-                listener.onAdFailedToLoad(new AdFailure("blank ad unit id"));
+            AdFailure failure = AdFailure.forUnitId(adUnitId);
+            if (failure != null) {
+                listener.onAdFailedToLoad(failure);
             } else {
                 listener.onAdLoaded();
             }

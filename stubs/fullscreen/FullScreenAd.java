@@ -13,8 +13,9 @@ import com.google.android.gms.internal.ads.u8;
  */
 public abstract class FullScreenAd {
     public static void load(Context context, String adUnitId, LoadRequest request, FullScreenLoadCallback callback) {
-        if (adUnitId == null || adUnitId.trim().isEmpty()) {
-            callback.onAdFailedToLoad(new AdFailure("blank ad unit id"));
+        AdFailure failure = AdFailure.forUnitId(adUnitId);
+        if (failure != null) {
+            callback.onAdFailedToLoad(failure);
         } else {
             callback.onAdLoaded(new u8());
         }

@@ -17,8 +17,9 @@ public final class rb {
     public final ContentCallbackSetter c = new ContentCallbackSetter();
 
     public static void a(Context context, String adUnitId, LoadRequest request, FullScreenLoadCallback callback) {
-        if (adUnitId == null || adUnitId.trim().isEmpty()) {
-            callback.onAdFailedToLoad(new AdFailure("blank ad unit id"));
+        AdFailure failure = AdFailure.forUnitId(adUnitId);
+        if (failure != null) {
+            callback.onAdFailedToLoad(failure);
         } else {
             callback.onAdLoaded(new rb());
         }
