@@ -1,6 +1,8 @@
 package fullscreen;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import adsdk.AdFailure;
 import adsdk.LoadRequest;
@@ -8,16 +10,18 @@ import adsdk.LoadRequest;
 import com.google.android.gms.internal.ads.u8;
 
 /**
- * Stand-in for the ad SDK's interstitial (no ad network here). load answers before it returns:
- * a blank unit id fails with an AdFailure, any other loads a blank ad (a u8).
+ * Stand-in for the ad SDK's interstitial (no ad network here). load answers later on the main
+ * thread: a blank unit id fails with an AdFailure, any other loads a blank ad (a u8).
  */
 public abstract class FullScreenAd {
     public static void load(Context context, String adUnitId, LoadRequest request, FullScreenLoadCallback callback) {
-        AdFailure failure = AdFailure.forUnitId(adUnitId);
-        if (failure != null) {
-            callback.onAdFailedToLoad(failure);
-        } else {
-            callback.onAdLoaded(new u8());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            AdFailure failure = AdFailure.forUnitId(adUnitId);
+            if (failure != null) {
+                callback.onAdFailedToLoad(failure);
+            } else {
+                callback.onAdLoaded(new u8());
+            }
+        });
     }
 }

@@ -59,8 +59,8 @@ public final class AdClickHandler extends ContentCallback {
             LoadRequest request = new LoadRequest(builder);
             AdLoadCallback callback = new AdLoadCallback(holder);
             FullScreenAd.load(holder.activity, holder.adRequestId, request, callback);
-            // The handler is attached only if an interstitial is stored right after the load call.
-            // AdLoadCallback attaches none itself.
+            // AdLoadCallback attaches the handler when the new interstitial arrives; this attaches
+            // it too if one is already stored right after the load call.
             FullScreenAd interstitial = holder.interstitial;
             if (interstitial != null) {
                AdClickHandler handler = new AdClickHandler(holder, 0);

@@ -28,8 +28,8 @@ public final class AdHolder {
    public boolean secondVisible;
 
    /**
-    * Requests a rewarded ad and attaches the click handler only if one is already stored when the
-    * call returns.
+    * Requests a rewarded ad. AdLoadedCallback attaches the click handler when it arrives; this
+    * attaches it too if one is already stored when the call returns.
     */
    public final void loadAd() {
       RequestBuilder builder = new RequestBuilder(2);

@@ -26,9 +26,9 @@ public final class AdLoadedCallback extends FullScreenLoadCallback {
    public final void onAdLoaded(Object ad) {
       rb rewarded = (rb)ad;
       AdHolder holder = this.holder;
-      // AdHolder.loadAd attaches its click handler only if this has already run when its load call
-      // returns.
+      // The ad arrives after AdHolder.loadAd has returned, so its click handler is attached here.
       holder.rewardedAd = rewarded;
+      rewarded.c.f = new AdClickHandler(holder, 1);
       System.out.println(" ad has been loaded");
    }
 }

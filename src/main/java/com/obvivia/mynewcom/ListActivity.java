@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class ListActivity extends Activity {
             itemView.setTypeface(font);
             itemView.setTextColor(getResources().getColor(R.color.green_txt_color));
             itemView.setPadding(padding, padding, padding, padding);
-            itemView.setTextSize(dimension);
+            itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             itemView.setGravity(17);
             itemView.setBackgroundResource(R.drawable.selector_story_item);
             listLayout.addView(itemView);
@@ -61,7 +62,7 @@ public class ListActivity extends Activity {
             spacerView.setTypeface(font);
             spacerView.setTextColor(-16776961);
             spacerView.setPadding(10, 10, 10, 10);
-            spacerView.setTextSize(dimension);
+            spacerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             listLayout.addView(spacerView);
         }
     }

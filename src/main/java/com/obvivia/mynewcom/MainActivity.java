@@ -4,6 +4,7 @@ import L0.F;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -105,7 +106,7 @@ public class MainActivity extends i_2 {
             itemView.setTypeface(font);
             itemView.setTextColor(getResources().getColor(R.color.green_txt_color));
             itemView.setPadding(padding, padding, padding, padding);
-            itemView.setTextSize(dimension);
+            itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             itemView.setGravity(17);
             listLayout.addView(itemView);
             // Mode 2 is used here; StoryActivity uses modes 0 and 1 for its own buttons.
@@ -120,7 +121,7 @@ public class MainActivity extends i_2 {
             spacerView.setTypeface(font);
             spacerView.setTextColor(-16776961);
             spacerView.setPadding(10, 10, 10, 10);
-            spacerView.setTextSize(dimension);
+            spacerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             listLayout.addView(spacerView);
         }
     }

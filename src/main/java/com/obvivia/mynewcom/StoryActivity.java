@@ -170,8 +170,8 @@ public class StoryActivity extends Activity {
         AdLoadCallback loadHandler = new AdLoadCallback(adHolder);
         FullScreenAd.load(adHolder.activity, adHolder.adFormat, interstitialRequest, loadHandler);
         FullScreenAd interstitialAd = adHolder.interstitial;
-        // The click handler is attached only if interstitialAd is already set when this line runs;
-        // otherwise the step is skipped.
+        // loadHandler attaches the click handler when the interstitial arrives; this attaches it
+        // too if interstitialAd is already set when this line runs.
         if (interstitialAd != null) {
             AdClickHandler clickHandler = new AdClickHandler(adHolder, 0);
             // Assumes the concrete type u8; any other type throws ClassCastException.

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -72,6 +74,7 @@ public class AdsTest {
         u8 first = (u8) holder.interstitial;
         assertEquals(0, handler(first.c.f).type);
         first.c.f.onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
         u8 second = (u8) holder.interstitial;
         assertNotSame(first, second);
         assertEquals(0, handler(second.c.f).type);
@@ -84,6 +87,7 @@ public class AdsTest {
         u8 shown = (u8) holder.interstitial;
         holder.adRequestId = " ";
         shown.c.f.onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(holder.interstitial);
     }
 
@@ -94,9 +98,11 @@ public class AdsTest {
         assertEquals(1, rewardedHandler.type);
         Object first = holder.rewardedAd;
         rewardedHandler.onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(first, holder.rewardedAd);
         holder.adUnitId = "";
         handler(holder.rewardedAd.c.f).onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(holder.rewardedAd);
     }
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import common.StoryData;
 
@@ -36,8 +37,11 @@ public class StoryBrowsingTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void categoryOpensItsNumberedTitlesThenTwoBlankRows() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        float textSize = main.getResources().getDimension(R.dimen.story_list_item_textsize);
+        assertEquals(textSize, ((TextView) ((LinearLayout) main.findViewById(R.id.LinearLayout_List)).getChildAt(2)).getTextSize(), 0);
         Intent intent = clickRow(main, 2);
         assertEquals(ListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("titles", -1));
@@ -45,6 +49,7 @@ public class StoryBrowsingTest {
         LinearLayout rows = list.findViewById(R.id.LinearLayout_List);
         assertEquals(StoryData.titles[2].length + 2, rows.getChildCount());
         assertEquals("2   " + StoryData.titles[2][1], ((TextView) rows.getChildAt(1)).getText().toString());
+        assertEquals(textSize, ((TextView) rows.getChildAt(1)).getTextSize(), 0);
         assertEquals("  ", ((TextView) rows.getChildAt(rows.getChildCount() - 1)).getText().toString());
     }
 
