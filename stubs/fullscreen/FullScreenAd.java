@@ -1,10 +1,7 @@
 package fullscreen;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import adsdk.AdFailure;
 import adsdk.LoadRequest;
 
 import com.google.android.gms.internal.ads.u8;
@@ -15,13 +12,6 @@ import com.google.android.gms.internal.ads.u8;
  */
 public abstract class FullScreenAd {
     public static void load(Context context, String adUnitId, LoadRequest request, FullScreenLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            AdFailure failure = AdFailure.forUnitId(adUnitId);
-            if (failure != null) {
-                callback.onAdFailedToLoad(failure);
-            } else {
-                callback.onAdLoaded(new u8());
-            }
-        });
+        callback.answerLater(adUnitId, new u8());
     }
 }

@@ -1,11 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import adclient.ContentCallbackSetter;
-import adsdk.AdFailure;
 import adsdk.LoadRequest;
 
 import fullscreen.FullScreenLoadCallback;
@@ -19,13 +16,6 @@ public final class rb {
     public final ContentCallbackSetter c = new ContentCallbackSetter();
 
     public static void a(Context context, String adUnitId, LoadRequest request, FullScreenLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            AdFailure failure = AdFailure.forUnitId(adUnitId);
-            if (failure != null) {
-                callback.onAdFailedToLoad(failure);
-            } else {
-                callback.onAdLoaded(new rb());
-            }
-        });
+        callback.answerLater(adUnitId, new rb());
     }
 }
