@@ -2,6 +2,8 @@ package ads.mediation;
 
 import adsdk.BannerView;
 
+import android.view.View;
+
 public final class AdVisibilityUpdater implements Runnable {
    public final AdHolder holder;
    public final boolean showFirst;
@@ -19,17 +21,16 @@ public final class AdVisibilityUpdater implements Runnable {
    @Override
    public final void run() {
       AdHolder holder = this.holder;
-      // 8 is View.GONE and 0 is View.VISIBLE.
-      byte hidden = 8;
-      byte visibility;
+      int hidden = View.GONE;
+      int visibility;
       // Only banners whose flag says their ad has loaded have their visibility changed.
       if (holder.firstVisible) {
          BannerView firstView = holder.firstView;
          boolean showFirst = this.showFirst;
          if (showFirst) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          firstView.setVisibility(visibility);
@@ -40,7 +41,7 @@ public final class AdVisibilityUpdater implements Runnable {
          boolean showSecond = this.showSecond;
          visibility = hidden;
          if (showSecond) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          secondView.setVisibility(visibility);

@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         if(action != 0) {
             MainActivity current = this.activity;
             if(action != 1) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.instance.getPackageName()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.instance.getPackageName()));
                 current.startActivity(intent);
                 dialog.cancel();
                 MainActivity main = this.activity;

@@ -38,9 +38,8 @@ public final class EmojiKeyListener implements KeyListener {
       boolean deleted;
       check: {
          this.metaKeyState.getClass();
-         // 67 is the delete key, 112 the forward delete key
-         if (keyCode != 67) {
-            if (keyCode == 112) {
+         if (keyCode != KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
                // true selects forward deletion; the backward branch below passes false.
                if (KeyEventHelper.handleDelete(editable, event, true)) {
                   deleted = true;

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.obvivia.mynewcom.R;
+
 import themes.ThemedContextWrapper;
 
 public abstract class ThemeOverlayUtils {
-   public static final int[] appearanceAttrs = new int[]{2130903827};
-   public static final int[] themeAttrs = new int[]{16842752, 2130904215};
+   public static final int[] appearanceAttrs = new int[]{R.attr.materialThemeOverlay};
+   public static final int[] themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
 
    /**
     * Wraps the context with the overlay theme from the first attribute. Returns the same context

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import com.obvivia.mynewcom.R;
+
 import attrs.Styleables;
 import compat.CompatTextView;
 import support.CompatHelper;
@@ -27,7 +29,7 @@ public final class LineHeightTextView extends CompatTextView {
          int attribute = attributes[index];
          TypedValue value = new TypedValue();
          // An attribute reference is resolved against the current theme
-         if (array.getValue(attribute, value) && value.type == 2) {
+         if (array.getValue(attribute, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
             TypedArray themed = context.getTheme().obtainStyledAttributes(new int[]{value.data});
             dimension = themed.getDimensionPixelSize(0, -1);
             themed.recycle();
@@ -47,7 +49,7 @@ public final class LineHeightTextView extends CompatTextView {
       super.setTextAppearance(context, resId);
       // The line height from the appearance is applied only when this theme flag resolves true; an
       // unset flag counts as true.
-      if (CompatHelper.resolveBoolean(context, 2130904174, true)) {
+      if (CompatHelper.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
          TypedArray array = context.getTheme().obtainStyledAttributes(resId, Styleables.materialTextAppearance);
          int lineHeight = resolveDimension(this.getContext(), array, 1, 2);
          array.recycle();

@@ -2,9 +2,11 @@ package com.obvivia.mynewcom;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,7 +49,7 @@ public class ListActivity extends Activity {
             itemView.setTextColor(getResources().getColor(R.color.green_txt_color));
             itemView.setPadding(padding, padding, padding, padding);
             itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
-            itemView.setGravity(17);
+            itemView.setGravity(Gravity.CENTER);
             itemView.setBackgroundResource(R.drawable.selector_story_item);
             listLayout.addView(itemView);
             // The listener gets the category index and the row view.
@@ -60,7 +62,7 @@ public class ListActivity extends Activity {
             spacerView.setId(i3);
             spacerView.setAllCaps(true);
             spacerView.setTypeface(font);
-            spacerView.setTextColor(-16776961);
+            spacerView.setTextColor(Color.BLUE);
             spacerView.setPadding(10, 10, 10, 10);
             spacerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             listLayout.addView(spacerView);

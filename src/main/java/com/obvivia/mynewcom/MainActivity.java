@@ -2,9 +2,11 @@ package com.obvivia.mynewcom;
 
 import L0.F;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -107,7 +109,7 @@ public class MainActivity extends i_2 {
             itemView.setTextColor(getResources().getColor(R.color.green_txt_color));
             itemView.setPadding(padding, padding, padding, padding);
             itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
-            itemView.setGravity(17);
+            itemView.setGravity(Gravity.CENTER);
             listLayout.addView(itemView);
             // Mode 2 is used here; StoryActivity uses modes 0 and 1 for its own buttons.
             itemView.setOnClickListener(new NavigationClickListener(this, itemView, 2));
@@ -119,7 +121,7 @@ public class MainActivity extends i_2 {
             spacerView.setId(i3);
             spacerView.setAllCaps(true);
             spacerView.setTypeface(font);
-            spacerView.setTextColor(-16776961);
+            spacerView.setTextColor(Color.BLUE);
             spacerView.setPadding(10, 10, 10, 10);
             spacerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             listLayout.addView(spacerView);

@@ -12,7 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -55,10 +58,10 @@ public class StoryActivity extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Window features must be requested before setContentView, or the platform throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().setFlags(128, 128);
-        getWindow().clearFlags(2048);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         getWindow().getDecorView().setSystemUiVisibility(3846);
         setContentView(R.layout.story);
         this.adContainer = (RelativeLayout) findViewById(R.id.withadglint);
@@ -142,13 +145,13 @@ public class StoryActivity extends Activity {
         // Both banners share the same unit id and size.
         e_2 adSize = e_2.h;
         adHolder.firstView.setAdSize(adSize);
-        adHolder.firstView.setVisibility(8);
+        adHolder.firstView.setVisibility(View.GONE);
         BannerView topView = adHolder.firstView;
         RequestBuilder topRequestBuilder = new RequestBuilder(2);
         topView.b(new LoadRequest(topRequestBuilder));
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams.addRule(11);
-        layoutParams.addRule(11);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         ViewGroup container = adHolder.container;
         container.addView(adHolder.firstView, layoutParams);
         adHolder.firstView.setAdListener(new AdEventDispatcher(adHolder, 0));
@@ -158,11 +161,11 @@ public class StoryActivity extends Activity {
         BannerView bottomView = adHolder.secondView;
         RequestBuilder bottomRequestBuilder = new RequestBuilder(2);
         bottomView.b(new LoadRequest(bottomRequestBuilder));
-        adHolder.secondView.setVisibility(0);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams2.addRule(9);
-        layoutParams2.addRule(11);
-        layoutParams2.addRule(12);
+        adHolder.secondView.setVisibility(View.VISIBLE);
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         container.addView(adHolder.secondView, layoutParams2);
         adHolder.secondView.setAdListener(new AdEventDispatcher(adHolder, 1));
         RequestBuilder interstitialRequestBuilder = new RequestBuilder(2);

@@ -8,8 +8,8 @@ public final class Il {
         du value = fu.f;
         // The instance is discarded; only fu.o(wu.i) runs, once, during class loading.
         new Il(wu.i);
-        Integer.toString(0, 36);
-        Integer.toString(1, 36);
+        Integer.toString(0, Character.MAX_RADIX);
+        Integer.toString(1, Character.MAX_RADIX);
     }
 
     public Il(wu elements) {

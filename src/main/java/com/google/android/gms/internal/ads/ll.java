@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import android.media.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -14,8 +16,8 @@ public final class ll extends Hk {
         // three or four become two. For example, 12 bytes of the three-byte form give 8.
         int outputSize = limit - position;
         int encoding = b.c;
-        if (encoding != 3) {
-            if (encoding != 4) {
+        if (encoding != AudioFormat.ENCODING_PCM_8BIT) {
+            if (encoding != AudioFormat.ENCODING_PCM_FLOAT) {
                 if (encoding != 268435456) {
                     if (encoding == 536870912) {
                         outputSize = (outputSize / 3) * 2;
@@ -35,8 +37,8 @@ public final class ll extends Hk {
         }
         ByteBuffer output = j(outputSize);
         int outputEncoding = b.c;
-        if (outputEncoding != 3) {
-            if (outputEncoding != 4) {
+        if (outputEncoding != AudioFormat.ENCODING_PCM_8BIT) {
+            if (outputEncoding != AudioFormat.ENCODING_PCM_FLOAT) {
                 if (outputEncoding == 268435456) {
                     // Swaps each byte pair.
                     while (position < limit) {
@@ -88,17 +90,17 @@ public final class ll extends Hk {
     @Override // com.google.android.gms.internal.ads.Hk
     public final gk h(gk format) throws pk {
         int encoding = format.c;
-        if (encoding != 3) {
-            if (encoding == 2) {
-                // Encoding 2 needs no conversion and returns gk.e.
+        if (encoding != AudioFormat.ENCODING_PCM_8BIT) {
+            if (encoding == AudioFormat.ENCODING_PCM_16BIT) {
+                // 16-bit input needs no conversion and returns gk.e.
                 return gk.e;
             }
             // This list must stay in step with the branches in b(); any other encoding throws pk.
-            if (encoding != 268435456 && encoding != 536870912 && encoding != 805306368 && encoding != 4) {
+            if (encoding != 268435456 && encoding != 536870912 && encoding != 805306368 && encoding != AudioFormat.ENCODING_PCM_FLOAT) {
                 throw new pk(format);
             }
         }
-        // Supported inputs keep fields a and b and switch to encoding 2.
-        return new gk(format.a, format.b, 2);
+        // Supported inputs keep fields a and b and switch to 16-bit.
+        return new gk(format.a, format.b, AudioFormat.ENCODING_PCM_16BIT);
     }
 }
