@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import D0.l_2;
-
 /**
  * Stand-in for the ad SDK's start-up manager (no ad network here). Under lock a: b says the
  * start-up is under way, c that it is done, e queues the callers' listeners. a(context) makes the
@@ -19,7 +17,6 @@ public final class F0_2 {
     public final Object d = new Object();
     public final Object e = new ArrayList<Object>();
     public Object f;
-    public final Object g = new l_2();
 
     public static synchronized F0_2 f() {
         if (instance == null) {

@@ -9,7 +9,6 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Bq;
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.gms.internal.ads.oc;
 import com.google.android.gms.internal.ads.u8;
 
@@ -78,17 +77,15 @@ public final class AdClickHandler extends ContentCallback {
          case 1:
             AdHolder rewardedHolder = (AdHolder) target;
             rewardedHolder.rewardedAd = null;
-            rewardedHolder.getClass();
             rewardedHolder.loadAd();
-            rewardedHolder.getClass();
             break;
          default:
-            Bq adapterListener = (Bq) ((InterstitialEventListener) this.target);
+            Bq adapterListener = (Bq) this.target;
             // Throws unless on the main thread, before the listener is called.
             ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
             oc.b("Adapter called onAdClosed.");
             try {
-               ((k9) adapterListener.f).c();
+               adapterListener.f.c();
             } catch (RemoteException e) {
                oc.i("#007 Could not call remote method.", e);
             }
@@ -112,18 +109,15 @@ public final class AdClickHandler extends ContentCallback {
    public final void onAdOpened() {
       switch (type) {
          case 0:
-            AdHolder holder = (AdHolder) target;
-            holder.getClass();
-            holder.getClass();
             break;
          case 1:
             break;
          default:
-            Bq adapterListener = (Bq) ((InterstitialEventListener) this.target);
+            Bq adapterListener = (Bq) this.target;
             ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
             oc.b("Adapter called onAdOpened.");
             try {
-               ((k9) adapterListener.f).n();
+               adapterListener.f.n();
             } catch (RemoteException e) {
                oc.i("#007 Could not call remote method.", e);
             }

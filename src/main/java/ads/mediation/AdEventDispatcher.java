@@ -37,7 +37,6 @@ public final class AdEventDispatcher extends AdEventListener {
 
    @Override
    public void onAdClicked() {
-      int type = this.type;
    }
 
    @Override
@@ -54,12 +53,10 @@ public final class AdEventDispatcher extends AdEventListener {
 
    @Override
    public void onAdFailedToLoad(AdFailure error) {
-      int type = this.type;
    }
 
    @Override
    public void onAdImpression() {
-      int type = this.type;
    }
 
    @Override
@@ -69,19 +66,16 @@ public final class AdEventDispatcher extends AdEventListener {
          case 0: {
             AdHolder holder = this.adHolder;
             holder.firstVisible = true;
-            holder.getClass();
             break;
          }
          default: {
             AdHolder holder = this.adHolder;
             holder.secondVisible = true;
-            holder.getClass();
          }
       }
    }
 
    @Override
    public final void onAdOpened() {
-      int type = this.type;
    }
 }

@@ -18,8 +18,6 @@ public final class AdLoadedCallback extends FullScreenLoadCallback {
       AdHolder holder = this.holder;
       // A failed load clears any rewarded ad stored earlier.
       holder.rewardedAd = null;
-      holder.getClass();
-      holder.getClass();
    }
 
    @Override

@@ -17,25 +17,15 @@ public final class EmojiEditTextHelper extends CompatHelper {
 
    @Override
    public final InputFilter[] getFilters(InputFilter[] filters) {
-      boolean notConfigured;
       // Without an EmojiCompat instance, the filters pass through unchanged.
-      if (EmojiCompat.sInstance == null) {
-         notConfigured = true;
-      } else {
-         notConfigured = false;
-      }
+      boolean notConfigured = EmojiCompat.sInstance == null;
 
       return notConfigured ? filters : this.helper.getFilters(filters);
    }
 
    @Override
    public final void setAllCaps(boolean allCaps) {
-      boolean notConfigured;
-      if (EmojiCompat.sInstance == null) {
-         notConfigured = true;
-      } else {
-         notConfigured = false;
-      }
+      boolean notConfigured = EmojiCompat.sInstance == null;
 
       if (!notConfigured) {
          this.helper.setAllCaps(allCaps);
@@ -44,12 +34,7 @@ public final class EmojiEditTextHelper extends CompatHelper {
 
    @Override
    public final void setEnabled(boolean enabled) {
-      boolean notConfigured;
-      if (EmojiCompat.sInstance == null) {
-         notConfigured = true;
-      } else {
-         notConfigured = false;
-      }
+      boolean notConfigured = EmojiCompat.sInstance == null;
 
       EmojiTransformationHelper helper = this.helper;
       if (notConfigured) {

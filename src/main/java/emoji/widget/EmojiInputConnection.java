@@ -13,8 +13,6 @@ import androidx.emoji2.text.EmojiCompat;
 import buffers.BufferTable;
 import editing.SurroundingTextHelper;
 
-import java.nio.ByteBuffer;
-
 /**
  * Wraps the editor's connection so that deletions around the cursor go to the emoji helper first
  * and reach the wrapped connection only if it declines.
@@ -39,7 +37,6 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                }
 
                EmojiCompat.CompatInternal19 internal = compat.mHelper;
-               internal.getClass();
                BaseBundle extras = info.extras;
                BufferTable metadataList = internal.mMetadataRepo.mMetadataList;
                // The metadata version is the table field at vtable offset 4
@@ -47,14 +44,13 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                int version;
                // A zero offset means the field is absent from the table, so version 0 is reported.
                if (offset != 0) {
-                  version = ((ByteBuffer)metadataList.buffer).getInt(offset + metadataList.position);
+                  version = metadataList.buffer.getInt(offset + metadataList.position);
                } else {
                   version = 0;
                }
 
                extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion", version);
                Bundle replaceExtras = info.extras;
-               internal.mEmojiCompat.getClass();
                replaceExtras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
                return;
             }
@@ -66,7 +62,6 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
    @Override
    public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
       Editable editable = this.textView.getEditableText();
-      this.emojiHelper.getClass();
       // Returns true when the helper consumed the deletion; super runs only when it did not.
       return SurroundingTextHelper.handleDeleteSurroundingText(this, editable, beforeLength, afterLength, false) ? true : super.deleteSurroundingText(beforeLength, afterLength);
    }
@@ -74,7 +69,6 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
    @Override
    public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
       Editable editable = this.textView.getEditableText();
-      this.emojiHelper.getClass();
       // Same as above, but the lengths count code points instead of chars.
       return SurroundingTextHelper.handleDeleteSurroundingText(this, editable, beforeLength, afterLength, true) ? true : super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
    }

@@ -37,7 +37,6 @@ public final class EmojiKeyListener implements KeyListener {
    public final boolean onKeyDown(View view, Editable editable, int keyCode, KeyEvent event) {
       boolean deleted;
       check: {
-         this.metaKeyState.getClass();
          if (keyCode != KeyEvent.KEYCODE_DEL) {
             if (keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
                // true selects forward deletion; the backward branch below passes false.

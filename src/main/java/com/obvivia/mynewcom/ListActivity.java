@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.mediation.StoryClickListener;
@@ -29,7 +28,6 @@ public class ListActivity extends Activity {
         // every focus gain.
         getWindow().getDecorView().setSystemUiVisibility(3846);
         setContentView(R.layout.activity_main);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.container);
         font = Typeface.createFromAsset(getAssets(), "shruti.ttf");
         Intent intent = getIntent();
         // Defaults to 0; an index outside StoryData.titles throws.

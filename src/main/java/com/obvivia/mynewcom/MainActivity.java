@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.wq;
@@ -88,7 +87,6 @@ public class MainActivity extends i_2 {
         instance = this;
         this.running = false;
         setContentView(R.layout.main);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.container);
         font = Typeface.createFromAsset(getAssets(), "shruti.ttf");
         LinearLayout listLayout = (LinearLayout) findViewById(R.id.LinearLayout_List);
         float dimension = getResources().getDimension(R.dimen.story_list_item_textsize);

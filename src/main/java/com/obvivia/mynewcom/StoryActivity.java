@@ -80,10 +80,9 @@ public class StoryActivity extends Activity {
         ((TextView) findViewById(R.id.btnPrev)).setOnClickListener(new NavigationClickListener(this, storyView, 1));
         ((TextView) findViewById(R.id.btnNext)).setOnClickListener(new NavigationClickListener(this, storyView, 0));
         ((TextView) findViewById(R.id.BtnBack)).setOnClickListener(new ActionClickListener(this, 0));
-        RelativeLayout relativeLayout = this.adContainer;
         AdHolder adHolder = new AdHolder();
         adHolder.activity = this;
-        adHolder.container = relativeLayout;
+        adHolder.container = this.adContainer;
         // Only the unit id, format and request id are kept; the other strings are read and
         // discarded.
         getString(R.string.ADMOB_APP_ID);
@@ -116,8 +115,6 @@ public class StoryActivity extends Activity {
                     settingManager.a(this);
                     ((a0_2) settingManager.f).v1(new E0_2(settingManager, 0));
                     ((a0_2) settingManager.f).W1(new d9());
-                    ((D0.l_2) settingManager.g).getClass();
-                    ((D0.l_2) settingManager.g).getClass();
                 } catch (RemoteException e) {
                     // A RemoteException is only logged, and initialization continues with the
                     // thread choice below.
