@@ -31,17 +31,17 @@ public class ListActivity extends Activity {
         font = Typeface.createFromAsset(getAssets(), "shruti.ttf");
         Intent intent = getIntent();
         // Defaults to 0; an index outside StoryData.titles throws.
-        int intExtra = intent.getIntExtra("titles", 0);
+        int category = intent.getIntExtra("titles", 0);
         LinearLayout listLayout = (LinearLayout) findViewById(R.id.LinearLayout_List);
         float dimension = getResources().getDimension(R.dimen.story_list_item_textsize);
         // Padding is three quarters of the text size, truncated twice. For example, 41.6 gives 41,
         // then 30.
         int padding = (int) (((int) dimension) * 0.75f);
-        for (int i2 = 0; i2 < StoryData.titles[intExtra].length; i2++) {
+        for (int row = 0; row < StoryData.titles[category].length; row++) {
             TextView itemView = new TextView(this);
             // Rows are numbered from 1 while their ids start at 0.
-            itemView.setText((i2 + 1) + "   " + StoryData.titles[intExtra][i2]);
-            itemView.setId(i2);
+            itemView.setText((row + 1) + "   " + StoryData.titles[category][row]);
+            itemView.setId(row);
             itemView.setAllCaps(true);
             itemView.setTypeface(font);
             itemView.setTextColor(getResources().getColor(R.color.green_txt_color));
@@ -51,13 +51,13 @@ public class ListActivity extends Activity {
             itemView.setBackgroundResource(R.drawable.selector_story_item);
             listLayout.addView(itemView);
             // The listener gets the category index and the row view.
-            itemView.setOnClickListener(new StoryClickListener(this, intExtra, itemView));
+            itemView.setOnClickListener(new StoryClickListener(this, category, itemView));
         }
         // Two blank rows pad the end of the list.
-        for (int i3 = 0; i3 < 2; i3++) {
+        for (int spacer = 0; spacer < 2; spacer++) {
             TextView spacerView = new TextView(this);
             spacerView.setText("  ");
-            spacerView.setId(i3);
+            spacerView.setId(spacer);
             spacerView.setAllCaps(true);
             spacerView.setTypeface(font);
             spacerView.setTextColor(Color.BLUE);
@@ -83,9 +83,9 @@ public class ListActivity extends Activity {
     }
 
     @Override // android.app.Activity, android.view.Window.Callback
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
         }
     }

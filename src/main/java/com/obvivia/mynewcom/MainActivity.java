@@ -91,17 +91,17 @@ public class MainActivity extends i_2 {
         LinearLayout listLayout = (LinearLayout) findViewById(R.id.LinearLayout_List);
         float dimension = getResources().getDimension(R.dimen.story_list_item_textsize);
         int padding = (int) (((int) dimension) * 0.75f);
-        int i2 = 0;
+        int category = 0;
         // The count is fixed at 7, so StoryData.categories needs at least that many entries or
         // this throws.
-        while (i2 < 7) {
+        while (category < 7) {
             TextView itemView = new TextView(this);
             StringBuilder sb = new StringBuilder();
-            sb.append(i2 + 1);
+            sb.append(category + 1);
             sb.append("   ");
-            sb.append(StoryData.categories[i2]);
+            sb.append(StoryData.categories[category]);
             itemView.setText(sb.toString());
-            itemView.setId(i2);
+            itemView.setId(category);
             itemView.setAllCaps(true);
             itemView.setTypeface(font);
             itemView.setTextColor(getResources().getColor(R.color.green_txt_color));
@@ -111,12 +111,12 @@ public class MainActivity extends i_2 {
             listLayout.addView(itemView);
             // Mode 2 is used here; StoryActivity uses modes 0 and 1 for its own buttons.
             itemView.setOnClickListener(new NavigationClickListener(this, itemView, 2));
-            i2++;
+            category++;
         }
-        for (int i3 = 0; i3 < 2; i3++) {
+        for (int spacer = 0; spacer < 2; spacer++) {
             TextView spacerView = new TextView(this);
             spacerView.setText("  ");
-            spacerView.setId(i3);
+            spacerView.setId(spacer);
             spacerView.setAllCaps(true);
             spacerView.setTypeface(font);
             spacerView.setTextColor(Color.BLUE);
@@ -127,9 +127,9 @@ public class MainActivity extends i_2 {
     }
 
     @Override // android.app.Activity, android.view.Window.Callback
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
         }
     }

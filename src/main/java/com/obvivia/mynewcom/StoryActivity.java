@@ -181,9 +181,9 @@ public class StoryActivity extends Activity {
                 if (content != null) {
                     content.setCallback(new ContentCallbackWrapper(clickHandler));
                 }
-            } catch (RemoteException e6) {
+            } catch (RemoteException e) {
                 // Failure is logged only, and setup continues.
-                oc.i("#007 Could not call remote method.", e6);
+                oc.i("#007 Could not call remote method.", e);
             }
         }
         adHolder.loadAd();
@@ -248,9 +248,9 @@ public class StoryActivity extends Activity {
     }
 
     @Override // android.app.Activity, android.view.Window.Callback
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
         }
     }
