@@ -5,12 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import D0.e_2;
-
 /**
  * Stand-in for the ad SDK's banner (no ad network here): a blank view. A load answers later on
  * the main thread: a blank unit id fails with an AdFailure, any other loads a blank ad.
- * a() destroys it, c() pauses and d() resumes it.
  */
 public class BannerView extends View {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -28,14 +25,14 @@ public class BannerView extends View {
     }
 
     /** The blank ad fits any size. */
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdListener(AdEventListener listener) {
         this.listener = listener;
     }
 
-    public void b(LoadRequest request) {
+    public void loadAd(LoadRequest request) {
         mainHandler.post(() -> {
             if (destroyed || listener == null) {
                 return;
@@ -49,15 +46,15 @@ public class BannerView extends View {
         });
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }

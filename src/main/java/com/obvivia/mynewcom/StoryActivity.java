@@ -1,7 +1,5 @@
 package com.obvivia.mynewcom;
 
-import D0.e_2;
-
 import J0.D0_2;
 import J0.E0_2;
 import J0.F0_2;
@@ -28,6 +26,7 @@ import com.google.android.gms.internal.ads.w6;
 
 import adclient.ContentCallbackSetter;
 import adclient.ContentCallbackWrapper;
+import adsdk.AdSize;
 import adsdk.BannerView;
 import adsdk.LoadRequest;
 import common.ActionClickListener;
@@ -140,12 +139,12 @@ public class StoryActivity extends Activity {
         String adUnitId = adHolder.adUnitId;
         topBanner.setAdUnitId(adUnitId);
         // Both banners share the same unit id and size.
-        e_2 adSize = e_2.h;
+        AdSize adSize = AdSize.BANNER;
         adHolder.firstView.setAdSize(adSize);
         adHolder.firstView.setVisibility(View.GONE);
         BannerView topView = adHolder.firstView;
         RequestBuilder topRequestBuilder = new RequestBuilder(2);
-        topView.b(new LoadRequest(topRequestBuilder));
+        topView.loadAd(new LoadRequest(topRequestBuilder));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -157,7 +156,7 @@ public class StoryActivity extends Activity {
         adHolder.secondView.setAdSize(adSize);
         BannerView bottomView = adHolder.secondView;
         RequestBuilder bottomRequestBuilder = new RequestBuilder(2);
-        bottomView.b(new LoadRequest(bottomRequestBuilder));
+        bottomView.loadAd(new LoadRequest(bottomRequestBuilder));
         adHolder.secondView.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -205,11 +204,11 @@ public class StoryActivity extends Activity {
         if (adHolder != null) {
             BannerView topBanner = adHolder.firstView;
             if (topBanner != null) {
-                topBanner.a();
+                topBanner.destroy();
             }
             BannerView bottomBanner = this.adManager.secondView;
             if (bottomBanner != null) {
-                bottomBanner.a();
+                bottomBanner.destroy();
             }
         }
     }
@@ -222,11 +221,11 @@ public class StoryActivity extends Activity {
         if (adHolder != null) {
             BannerView topBanner = adHolder.firstView;
             if (topBanner != null) {
-                topBanner.c();
+                topBanner.pause();
             }
             BannerView bottomBanner = this.adManager.secondView;
             if (bottomBanner != null) {
-                bottomBanner.c();
+                bottomBanner.pause();
             }
         }
     }
@@ -238,11 +237,11 @@ public class StoryActivity extends Activity {
         if (adHolder != null) {
             BannerView topBanner = adHolder.firstView;
             if (topBanner != null) {
-                topBanner.d();
+                topBanner.resume();
             }
             BannerView bottomBanner = this.adManager.secondView;
             if (bottomBanner != null) {
-                bottomBanner.d();
+                bottomBanner.resume();
             }
         }
     }
