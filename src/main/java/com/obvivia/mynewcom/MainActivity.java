@@ -1,7 +1,5 @@
 package com.obvivia.mynewcom;
 
-import L0.F;
-
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -10,17 +8,16 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.wq;
-
 import ads.mediation.DialogClickListener;
 import ads.mediation.NavigationClickListener;
+import appcompat.ActivityStateProvider;
+import appcompat.CompatActivity;
+import appcompat.ContextAvailableListener;
 import common.StoryData;
+import dialog.AlertDialogBuilder;
+import dialog.AlertParams;
 
-import e.g_2;
-import e.h_2;
-import e.i_2;
-
-public class MainActivity extends i_2 {
+public class MainActivity extends CompatActivity {
     /**
      * StoryActivity reads this static font, so it stays null there until this activity's onCreate
      * has run.
@@ -30,8 +27,8 @@ public class MainActivity extends i_2 {
     public boolean running;
 
     public MainActivity() {
-        ((F) i.g).e("androidx:appcompat", new g_2(this));
-        i(new h_2(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new ActivityStateProvider(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     /**
@@ -60,21 +57,21 @@ public class MainActivity extends i_2 {
         // and shows nothing. onCreate also resets the flag.
         if (!this.running) {
             this.running = true;
-            A1.g_2 builder = new A1.g_2(this);
-            wq params = (wq) builder.f;
-            params.i = " Do You Want Exit?? ";
-            params.a = true;
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertParams params = builder.params;
+            params.message = " Do You Want Exit?? ";
+            params.cancelable = true;
             // Listener modes 0, 1 and 2 go with the Yes, No and Rate buttons.
             DialogClickListener yesListener = new DialogClickListener(this, 0);
-            params.j = "Yes";
-            params.k = yesListener;
+            params.positiveButtonText = "Yes";
+            params.positiveButtonListener = yesListener;
             DialogClickListener noListener = new DialogClickListener(this, 1);
-            params.l = "No";
-            params.m = noListener;
+            params.negativeButtonText = "No";
+            params.negativeButtonListener = noListener;
             DialogClickListener rateListener = new DialogClickListener(this, 2);
-            params.n = "Rate";
-            params.o = rateListener;
-            builder.h().show();
+            params.neutralButtonText = "Rate";
+            params.neutralButtonListener = rateListener;
+            builder.create().show();
             return;
         }
         this.running = false;
