@@ -1,11 +1,5 @@
 package com.obvivia.mynewcom;
 
-import J0.D0_2;
-import J0.E0_2;
-import J0.F0_2;
-import J0.a0_2;
-import J0.r_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,8 +18,12 @@ import com.google.android.gms.internal.ads.oc;
 import com.google.android.gms.internal.ads.u8;
 import com.google.android.gms.internal.ads.w6;
 
+import adclient.ClientSettings;
 import adclient.ContentCallbackSetter;
 import adclient.ContentCallbackWrapper;
+import adclient.InitializationListener;
+import adclient.InitializationTask;
+import adclient.MobileAdsSettingManager;
 import adsdk.AdSize;
 import adsdk.BannerView;
 import adsdk.LoadRequest;
@@ -40,8 +38,6 @@ import ads.mediation.NavigationClickListener;
 import common.StoryData;
 import fullscreen.FullScreenAd;
 import requests.RequestBuilder;
-
-import java.util.ArrayList;
 
 /**
  * Shows one story picked by the "titles" and "sublist" extras, with two banners and an
@@ -91,29 +87,29 @@ public class StoryActivity extends Activity {
         getString(R.string.ADMOB_ADSIZE);
         getString(R.string.ADMOB_POS_UPDATER);
         InitListener initListener = new InitListener();
-        F0_2 settingManager = F0_2.f();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // Only the first caller starts initialization; later listeners are queued.
         boolean initialize = false;
-        // When c is already set, the listener is not queued and d() runs instead.
-        synchronized (settingManager.a) {
-            if (settingManager.b) {
-                ((ArrayList) settingManager.e).add(initListener);
-            } else if (!settingManager.c) {
-                settingManager.b = true;
-                ((ArrayList) settingManager.e).add(initListener);
+        // Once initialized, the listener is not queued and isInitialized() runs instead.
+        synchronized (settingManager.lock) {
+            if (settingManager.initializing) {
+                settingManager.listeners.add(initListener);
+            } else if (!settingManager.initialized) {
+                settingManager.initializing = true;
+                settingManager.listeners.add(initListener);
                 initialize = true;
             } else {
-                settingManager.d();
+                settingManager.isInitialized();
             }
         }
-        // The decision is made under lock a and the work runs under lock d, so callers arriving
+        // The decision is made under lock and the work runs under clientLock, so callers arriving
         // meanwhile only queue their listener.
         if (initialize) {
-            synchronized (settingManager.d) {
+            synchronized (settingManager.clientLock) {
                 try {
-                    settingManager.a(this);
-                    ((a0_2) settingManager.f).v1(new E0_2(settingManager, 0));
-                    ((a0_2) settingManager.f).W1(new d9());
+                    settingManager.createClient(this);
+                    settingManager.client.setInitializationListener(new InitializationListener(settingManager, 0));
+                    settingManager.client.setAdapterCreator(new d9());
                 } catch (RemoteException e) {
                     // A RemoteException is only logged, and initialization continues with the
                     // thread choice below.
@@ -122,14 +118,14 @@ public class StoryActivity extends Activity {
                 b6.a(this);
                 // Both background paths also need b6.N8 and the first matching flag wins;
                 // otherwise initialization runs here on the main thread.
-                if (((Boolean) w6.a.s()).booleanValue() && ((Boolean) r_2.d.c.a(b6.N8)).booleanValue()) {
+                if (((Boolean) w6.a.s()).booleanValue() && ((Boolean) ClientSettings.INSTANCE.flags.a(b6.N8)).booleanValue()) {
                     oc.b("Initializing on bg thread");
-                    jc.a.execute(new D0_2(settingManager, this, 0));
-                } else if (((Boolean) w6.b.s()).booleanValue() && ((Boolean) r_2.d.c.a(b6.N8)).booleanValue()) {
-                    jc.b.execute(new D0_2(settingManager, this, 1));
+                    jc.a.execute(new InitializationTask(settingManager, this, 0));
+                } else if (((Boolean) w6.b.s()).booleanValue() && ((Boolean) ClientSettings.INSTANCE.flags.a(b6.N8)).booleanValue()) {
+                    jc.b.execute(new InitializationTask(settingManager, this, 1));
                 } else {
                     oc.b("Initializing on calling thread");
-                    settingManager.p(this);
+                    settingManager.runInitialization(this);
                 }
             }
         }

@@ -18,10 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adclient.ContentCallbackWrapper;
+import adclient.MobileAdsSettingManager;
 import adsdk.ContentCallback;
 import ads.mediation.AdClickHandler;
 import ads.mediation.AdEventDispatcher;
@@ -31,8 +32,6 @@ import com.google.android.gms.internal.ads.Bq;
 import com.google.android.gms.internal.ads.k9;
 import com.google.android.gms.internal.ads.u8;
 import common.InitListener;
-import J0.F0_2;
-import J0.a0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -132,11 +131,11 @@ public class AdsTest {
     @Test
     public void startUpRunsOnceAndLaterStoriesFindItDone() {
         Robolectric.buildActivity(StoryActivity.class).setup();
-        F0_2 manager = F0_2.f();
-        assertTrue(manager.c);
-        assertFalse(manager.b);
-        assertNotNull(((a0_2) manager.f).listener);
-        ArrayList<?> queued = (ArrayList<?>) manager.e;
+        MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
+        assertTrue(manager.initialized);
+        assertFalse(manager.initializing);
+        assertNotNull(manager.client.listener);
+        List<Object> queued = manager.listeners;
         assertEquals(1, queued.size());
         assertTrue(queued.get(0) instanceof InitListener);
     }

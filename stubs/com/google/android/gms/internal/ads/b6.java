@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the ad SDK's flags (no ad network here): a flag with its value. A flag store
- * (J0.r_2.d.c) reads a flag with a(flag); a(context) would load them, and the stand-in has none
+ * (adclient.ClientSettings.INSTANCE.flags) reads a flag with a(flag); a(context) would load them, and the stand-in has none
  * to load.
  */
 public final class b6 {
