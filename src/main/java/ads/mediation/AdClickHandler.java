@@ -56,10 +56,10 @@ public final class AdClickHandler extends ContentCallback {
             // A closed interstitial is cleared and a new one is requested at once.
             RequestBuilder builder = new RequestBuilder(2);
             LoadRequest request = new LoadRequest(builder);
-            AdLoadCallback callback = new AdLoadCallback(holder);
+            InterstitialLoadCallback callback = new InterstitialLoadCallback(holder);
             FullScreenAd.load(holder.activity, holder.adRequestId, request, callback);
-            // AdLoadCallback attaches the handler when the new interstitial arrives; this attaches
-            // it too if one is already stored right after the load call.
+            // InterstitialLoadCallback attaches the handler when the new interstitial arrives; this
+            // attaches it too if one is already stored right after the load call.
             FullScreenAd interstitial = holder.interstitial;
             if (interstitial != null) {
                AdClickHandler handler = new AdClickHandler(holder, 0);

@@ -5,7 +5,7 @@ import adsdk.AdFailure;
 
 public final class AdEventDispatcher extends AdEventListener {
    /**
-    * Type 0 drives the first banner's visibility flag; any other value drives the second.
+    * Type 0 drives the first banner's loaded flag; any other value drives the second.
     */
    public final int type;
    public final AdHolder adHolder;
@@ -44,10 +44,10 @@ public final class AdEventDispatcher extends AdEventListener {
       // Closing clears the flag, so AdVisibilityUpdater leaves that banner alone.
       switch (type) {
          case 0:
-            this.adHolder.firstVisible = false;
+            this.adHolder.firstLoaded = false;
             break;
          default:
-            this.adHolder.secondVisible = false;
+            this.adHolder.secondLoaded = false;
       }
    }
 
@@ -65,12 +65,12 @@ public final class AdEventDispatcher extends AdEventListener {
       switch (type) {
          case 0: {
             AdHolder holder = this.adHolder;
-            holder.firstVisible = true;
+            holder.firstLoaded = true;
             break;
          }
          default: {
             AdHolder holder = this.adHolder;
-            holder.secondVisible = true;
+            holder.secondLoaded = true;
          }
       }
    }

@@ -22,19 +22,19 @@ public final class AdHolder {
    /**
     * Set by AdEventDispatcher on load and cleared on close; read by AdVisibilityUpdater.
     */
-   public boolean firstVisible;
+   public boolean firstLoaded;
    public FullScreenAd interstitial;
    public rb rewardedAd;
-   public boolean secondVisible;
+   public boolean secondLoaded;
 
    /**
-    * Requests a rewarded ad. AdLoadedCallback attaches the click handler when it arrives; this
+    * Requests a rewarded ad. RewardedLoadCallback attaches the click handler when it arrives; this
     * attaches it too if one is already stored when the call returns.
     */
    public final void loadAd() {
       RequestBuilder builder = new RequestBuilder(2);
       LoadRequest request = new LoadRequest(builder);
-      AdLoadedCallback callback = new AdLoadedCallback(this);
+      RewardedLoadCallback callback = new RewardedLoadCallback(this);
       rb.a(this.activity, this.adUnitId, request, callback);
       rb rewarded = this.rewardedAd;
       if (rewarded != null) {

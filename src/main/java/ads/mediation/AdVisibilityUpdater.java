@@ -24,7 +24,7 @@ public final class AdVisibilityUpdater implements Runnable {
       int hidden = View.GONE;
       int visibility;
       // Only banners whose flag says their ad has loaded have their visibility changed.
-      if (holder.firstVisible) {
+      if (holder.firstLoaded) {
          BannerView firstView = holder.firstView;
          boolean showFirst = this.showFirst;
          if (showFirst) {
@@ -36,7 +36,7 @@ public final class AdVisibilityUpdater implements Runnable {
          firstView.setVisibility(visibility);
       }
 
-      if (holder.secondVisible) {
+      if (holder.secondLoaded) {
          BannerView secondView = holder.secondView;
          boolean showSecond = this.showSecond;
          visibility = hidden;

@@ -29,17 +29,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 current.startActivity(intent);
                 dialog.cancel();
                 MainActivity main = this.activity;
-                // running is cleared in every branch.
-                current.running = false;
+                // exitPending is cleared in every branch.
+                current.exitPending = false;
                 MainActivity.closeActivity(main);
             } else {
-                current.running = false;
+                current.exitPending = false;
                 dialog.cancel();
             }
         } else {
             dialog.cancel();
             MainActivity main = this.activity;
-            main.running = false;
+            main.exitPending = false;
             MainActivity.exitActivity(main);
         }
 

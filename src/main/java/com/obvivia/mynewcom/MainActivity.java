@@ -24,7 +24,7 @@ public class MainActivity extends CompatActivity {
      */
     public static Typeface font;
     public static MainActivity instance;
-    public boolean running;
+    public boolean exitPending;
 
     public MainActivity() {
         getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new ActivityStateProvider(this));
@@ -53,10 +53,10 @@ public class MainActivity extends CompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Presses alternate. The first shows the dialog and sets running; the next only clears it
-        // and shows nothing. onCreate also resets the flag.
-        if (!this.running) {
-            this.running = true;
+        // Presses alternate. The first shows the dialog and sets exitPending; the next only clears
+        // it and shows nothing. onCreate also resets the flag.
+        if (!this.exitPending) {
+            this.exitPending = true;
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             AlertParams params = builder.params;
             params.message = " Do You Want Exit?? ";
@@ -74,7 +74,7 @@ public class MainActivity extends CompatActivity {
             builder.create().show();
             return;
         }
-        this.running = false;
+        this.exitPending = false;
     }
 
     @Override // android.app.Activity
@@ -82,7 +82,7 @@ public class MainActivity extends CompatActivity {
         super.onCreate(bundle);
         // instance and font are static and are replaced by each new onCreate.
         instance = this;
-        this.running = false;
+        this.exitPending = false;
         setContentView(R.layout.main);
         font = Typeface.createFromAsset(getAssets(), "shruti.ttf");
         LinearLayout listLayout = (LinearLayout) findViewById(R.id.LinearLayout_List);

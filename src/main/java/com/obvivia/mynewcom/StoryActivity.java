@@ -31,8 +31,8 @@ import common.ActionClickListener;
 import ads.mediation.AdClickHandler;
 import ads.mediation.AdEventDispatcher;
 import ads.mediation.AdHolder;
-import ads.mediation.AdLoadCallback;
 import ads.mediation.AdVisibilityUpdater;
+import ads.mediation.InterstitialLoadCallback;
 import common.InitListener;
 import ads.mediation.NavigationClickListener;
 import common.StoryData;
@@ -102,8 +102,8 @@ public class StoryActivity extends Activity {
                 settingManager.isInitialized();
             }
         }
-        // The decision is made under lock and the work runs under clientLock, so callers arriving
-        // meanwhile only queue their listener.
+        // The decision is made under lock and the work runs under clientLock, so callers
+        // arriving meanwhile only queue their listener.
         if (initialize) {
             synchronized (settingManager.clientLock) {
                 try {
@@ -162,7 +162,7 @@ public class StoryActivity extends Activity {
         adHolder.secondView.setAdListener(new AdEventDispatcher(adHolder, 1));
         RequestBuilder interstitialRequestBuilder = new RequestBuilder(2);
         LoadRequest interstitialRequest = new LoadRequest(interstitialRequestBuilder);
-        AdLoadCallback loadHandler = new AdLoadCallback(adHolder);
+        InterstitialLoadCallback loadHandler = new InterstitialLoadCallback(adHolder);
         FullScreenAd.load(adHolder.activity, adHolder.adFormat, interstitialRequest, loadHandler);
         FullScreenAd interstitialAd = adHolder.interstitial;
         // loadHandler attaches the click handler when the interstitial arrives; this attaches it

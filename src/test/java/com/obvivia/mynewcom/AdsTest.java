@@ -47,7 +47,7 @@ public class AdsTest {
         assertSame(controller.get().adContainer, holder.firstView.getParent());
         assertSame(controller.get().adContainer, holder.secondView.getParent());
         assertEquals(View.GONE, holder.firstView.getVisibility());
-        assertTrue(holder.firstVisible && holder.secondVisible);
+        assertTrue(holder.firstLoaded && holder.secondLoaded);
         holder.firstView.setVisibility(View.VISIBLE);
         holder.secondView.setVisibility(View.GONE);
         new AdVisibilityUpdater(holder).run();
@@ -55,7 +55,7 @@ public class AdsTest {
         assertEquals(View.VISIBLE, holder.secondView.getVisibility());
         new AdEventDispatcher(holder, 0).onAdClosed();
         new AdEventDispatcher(holder, 1).onAdClosed();
-        assertFalse(holder.firstVisible || holder.secondVisible);
+        assertFalse(holder.firstLoaded || holder.secondLoaded);
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ExitDialogTest {
     public void aSecondBackOnlyClearsTheFlag() {
         pressBack();
         main.onBackPressed();
-        assertFalse(main.running);
+        assertFalse(main.exitPending);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertFalse(main.isFinishing());
     }
@@ -51,7 +51,7 @@ public class ExitDialogTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertFalse(main.running);
+        assertFalse(main.exitPending);
         assertTrue(main.isFinishing());
     }
 
@@ -61,7 +61,7 @@ public class ExitDialogTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertFalse(main.running);
+        assertFalse(main.exitPending);
         assertFalse(main.isFinishing());
         assertTrue(pressBack().isShowing());
     }
@@ -75,7 +75,7 @@ public class ExitDialogTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getData().toString().endsWith("?id=com.obvivia.mynewcom"));
         assertFalse(dialog.isShowing());
-        assertFalse(main.running);
+        assertFalse(main.exitPending);
         assertTrue(main.isFinishing());
     }
 }

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.ads.rb;
 
 import fullscreen.FullScreenLoadCallback;
 
-public final class AdLoadedCallback extends FullScreenLoadCallback {
+public final class RewardedLoadCallback extends FullScreenLoadCallback {
    public final AdHolder holder;
 
-   public AdLoadedCallback(AdHolder holder) {
+   public RewardedLoadCallback(AdHolder holder) {
       this.holder = holder;
    }
 

@@ -12,10 +12,10 @@ import com.google.android.gms.internal.ads.u8;
 import fullscreen.FullScreenAd;
 import fullscreen.FullScreenLoadCallback;
 
-public final class AdLoadCallback extends FullScreenLoadCallback {
+public final class InterstitialLoadCallback extends FullScreenLoadCallback {
    public final AdHolder holder;
 
-   public AdLoadCallback(AdHolder holder) {
+   public InterstitialLoadCallback(AdHolder holder) {
       this.holder = holder;
    }
 
