@@ -30,14 +30,6 @@ public final class AdClickHandler extends ContentCallback {
       this.target = holder;
    }
 
-   private void onAdDismissed() {
-
-   }
-
-   private void onAdRefreshed() {
-
-   }
-
    @Override
    public void onAdClicked() {
       switch (type) {

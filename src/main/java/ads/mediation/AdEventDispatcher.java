@@ -15,26 +15,6 @@ public final class AdEventDispatcher extends AdEventListener {
       this.adHolder = adHolder;
    }
 
-   private void cancelTimer() {
-
-   }
-
-   private void onAdFailed(AdFailure error) {
-
-   }
-
-   private void recordImpression() {
-
-   }
-
-   private void releaseAd() {
-
-   }
-
-   private void resetState() {
-
-   }
-
    @Override
    public void onAdClicked() {
    }

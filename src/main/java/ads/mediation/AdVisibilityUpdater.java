@@ -21,7 +21,6 @@ public final class AdVisibilityUpdater implements Runnable {
    @Override
    public final void run() {
       AdHolder holder = this.holder;
-      int hidden = View.GONE;
       int visibility;
       // Only banners whose flag says their ad has loaded have their visibility changed.
       if (holder.firstLoaded) {
@@ -39,7 +38,7 @@ public final class AdVisibilityUpdater implements Runnable {
       if (holder.secondLoaded) {
          BannerView secondView = holder.secondView;
          boolean showSecond = this.showSecond;
-         visibility = hidden;
+         visibility = View.GONE;
          if (showSecond) {
             visibility = View.VISIBLE;
          }

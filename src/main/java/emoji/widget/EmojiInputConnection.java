@@ -23,9 +23,8 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
 
    public EmojiInputConnection(TextView textView, InputConnection connection, EditorInfo info) {
       super(connection, false);
-      SurroundingTextHelper helper = new SurroundingTextHelper(0);
       this.textView = textView;
-      this.emojiHelper = helper;
+      this.emojiHelper = new SurroundingTextHelper(0);
       // Extras are written only when EmojiCompat has an instance, its load state is 1 and an
       // EditorInfo was given. Otherwise they are left untouched.
       if (EmojiCompat.sInstance != null) {

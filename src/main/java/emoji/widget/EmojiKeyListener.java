@@ -18,9 +18,8 @@ public final class EmojiKeyListener implements KeyListener {
    public final KeyDownHelper metaKeyState;
 
    public EmojiKeyListener(KeyListener delegate) {
-      KeyDownHelper helper = new KeyDownHelper();
       this.delegate = delegate;
-      this.metaKeyState = helper;
+      this.metaKeyState = new KeyDownHelper();
    }
 
    @Override

@@ -17,18 +17,18 @@ public abstract class ThemeOverlayUtils {
     * when that is unset or the context already wraps that theme.
     */
    public static Context wrapWithOverlay(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
-      int alreadyWrapped = 0;
+      boolean alreadyWrapped = false;
       TypedArray array = context.obtainStyledAttributes(set, appearanceAttrs, defStyleAttr, defStyleRes);
       int overlayId = array.getResourceId(0, 0);
       array.recycle();
       if (context instanceof ThemedContextWrapper) {
          ThemedContextWrapper wrapper = (ThemedContextWrapper)context;
          if (wrapper.themeResId == overlayId) {
-            alreadyWrapped = 1;
+            alreadyWrapped = true;
          }
       }
 
-      if (overlayId == 0 || alreadyWrapped != 0) {
+      if (overlayId == 0 || alreadyWrapped) {
          return context;
       } else {
          ThemedContextWrapper themed = new ThemedContextWrapper(context, overlayId);

@@ -5,7 +5,6 @@ public final class Il {
 
     static {
         a = 0;
-        du value = fu.f;
         // The instance is discarded; only fu.o(wu.i) runs, once, during class loading.
         new Il(wu.i);
         Integer.toString(0, Character.MAX_RADIX);
